@@ -1,0 +1,102 @@
+package com.bumptech.glide.load;
+
+import a4.h_2;
+
+import g4.a0_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class a_2 {
+    /**
+     * Returns the first orientation other than -1 reported by the parsers, in list order. Returns
+     * -1 for a null stream or when no parser answers.
+     */
+    public static int a(ArrayList parsers, InputStream stream, h_2 byteArrayPool) throws IOException {
+        if (stream == null) {
+            return -1;
+        }
+        // Each parser reads from the start, so the stream must support mark and reset. A stream
+        // that does not is wrapped.
+        if (!stream.markSupported()) {
+            stream = new a0_2(stream, byteArrayPool);
+        }
+        // 5242880 bytes is 5 MiB. A parser that reads further can invalidate the reset.
+        stream.mark(5242880);
+        int size = parsers.size();
+        int orientation = -1;
+
+        for (int i = 0; i < size; ++i) {
+            ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
+            try {
+                int result = parser.b(stream, byteArrayPool);
+                if (result != -1) {
+                    orientation = result;
+                    break;
+                }
+            } finally {
+                // Runs on success, on break and on exception, so the next parser and the caller
+                // see the stream from the mark.
+                stream.reset();
+            }
+        }
+
+        return orientation;
+    }
+
+    /**
+     * Same scheme for the image type, with UNKNOWN in place of -1.
+     */
+    public static ImageHeaderParser.ImageType b(ArrayList parsers, InputStream stream, h_2 byteArrayPool) throws IOException {
+        if (stream == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        if (!stream.markSupported()) {
+            stream = new a0_2(stream, byteArrayPool);
+        }
+        stream.mark(5242880);
+        int size = parsers.size();
+
+        for (int i = 0; i < size; ++i) {
+            ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
+            try {
+                ImageHeaderParser.ImageType type = parser.c(stream);
+                if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                    return type;
+                }
+            } finally {
+                stream.reset();
+            }
+        }
+
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+
+    public static ImageHeaderParser.ImageType c(ArrayList parsers, ByteBuffer buffer) throws IOException {
+        if (buffer == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        int size = parsers.size();
+
+        for (int i = 0; i < size; ++i) {
+            ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
+
+            try {
+                ImageHeaderParser.ImageType type = parser.a(buffer);
+                if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                    return type;
+                }
+            } finally {
+                // Rewinds to 0, not to the incoming position, after every parser.
+                AtomicReference bufferReference = s4.a_2.a;
+                ((Buffer) buffer).position(0);
+            }
+        }
+
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+}

@@ -1,0 +1,168 @@
+package com.example.imagelibrary;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import adapters.CategoryAdapter;
+import com.example.imagelibrary.image_model.CatModel;
+import com.example.imagelibrary.image_model.CatResponseModel;
+import com.example.mylibrary.R;
+import com.example.mylibrary.databinding.ActivityCategoryItemImageBinding;
+import com.example.mylibrary.databse.MySharedPreference;
+import com.example.mylibrary.myutils.Constant;
+import com.google.gson.Gson;
+import com.yandex.mobile.ads.impl.bo2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import v4.PreferenceStore;
+
+public class Image_Item_CategoryActivity extends AppCompatActivity {
+    public static final int DEFAULT_INT = 0;
+
+    public ActivityCategoryItemImageBinding binding;
+
+    public CategoryAdapter categoryAdapter;
+
+    public ArrayList categories;
+    public int position = DEFAULT_INT;
+
+    /**
+     * Rebuilds categories from scratch on each call, so a reload after a finished level shows the
+     * completion flags saved in the store.
+     */
+    public final void initAll() {
+        this.categories = new ArrayList();
+        try {
+            JSONObject jsonObject = new JSONObject(readJSONFromAsset());
+            // 이미지 퀴즈 item preview 카테고리 rv 설정, Json 응답 Model 로 변환
+            // [ pref store ] assets 로 설정 시 - 카테고리 목록 로컬 저장
+
+            ArrayList<CatModel> quizModels = PreferenceStore.getInstance().getList(Constant.IMAGE_QUIZ_CATEGORY_LIST, CatModel.class);
+                // A stored list takes precedence. The asset only seeds the store when nothing is
+                // stored yet.
+                if (quizModels != null && quizModels.size() != 0) {
+                    ArrayList<CatModel> quizModels2 = PreferenceStore.getInstance().getList(Constant.IMAGE_QUIZ_CATEGORY_LIST, CatModel.class);
+                    categories.addAll(quizModels2);
+                } else {
+                    Gson gson = new Gson();
+                    CatResponseModel response = gson.fromJson(jsonObject.toString(), CatResponseModel.class);
+                    categories.addAll(response.getCategory());
+                    // Saving the seed gives ImageCompleteActivity a stored list in which to mark a
+                    // completed level. That activity updates nothing when the stored list is
+                    // empty.
+                    PreferenceStore.getInstance().saveList(Constant.IMAGE_QUIZ_CATEGORY_LIST, categories);
+                }
+
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                ArrayList categories = this.categories;
+                bo2 listener = new bo2(this);
+
+                Object object = new Object(){};
+
+                CategoryAdapter adapter = new CategoryAdapter();
+                adapter.activity = this;
+                adapter.categories = categories;
+                adapter.listener = listener;
+                new MySharedPreference(this);
+                adapter.marker = object;
+
+                // A new adapter replaces the old one on every call.
+                categoryAdapter = adapter;
+                binding.rvCategory.setLayoutManager(gridLayoutManager);
+
+                binding.rvCategory.setAdapter(categoryAdapter);
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * position must index an entry of categories when this runs. Result 101 comes back through
+     * onActivityResult.
+     */
+    public final void goToQuestion(){
+
+        Intent intent = new Intent(this, ImageQuestionActivity.class);
+        intent.putExtra("categoryModel", (Serializable) categories.get(position));
+        startActivityForResult(intent, 101);
+
+    }
+
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.binding = (ActivityCategoryItemImageBinding) DataBindingUtil.setContentView(this, R.layout.activity_category_item_image);
+        // Assigned before initAll uses PreferenceStore.
+        PreferenceStore.preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+       new MySharedPreference(this);
+
+        initAll();
+
+        this.binding.back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onBackPressed();
+            }
+        });
+    }
+
+    @Override
+    public final void onActivityResult(int requestcode, int resultcode, Intent intent) {
+        super.onActivityResult(requestcode, resultcode, intent);
+
+        // 101 means a level screen has closed. Reloading picks up any completion changes.
+        if (resultcode == 101) {
+            initAll();
+        }
+    }
+
+    /**
+     * Returns null on IOException, or when nothing was read, as with an empty asset.
+     */
+    public final String readJSONFromAsset() {
+        InputStream is = null;
+        String json = null;
+        try {
+            is = getAssets().open("image_categorys.json");
+            byte[] formArray = new byte[is.available()];
+            int count = 0;
+            int read;
+            final int DEFAULT_LENGTH = 0;
+            while ((read = is.read(formArray)) > DEFAULT_LENGTH) {
+                count += read;
+            }
+            if (count > 0) {
+                json = new String(formArray, StandardCharsets.UTF_8);
+            }
+        } catch (IOException ex) {
+            ex.printStackTrace();
+            return null;
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
+        }
+        return json;
+    }
+
+}
