@@ -18,6 +18,7 @@ import com.example.mylibrary.myutils.CustomFontMethod;
 import java.util.ArrayList;
 
 import listeners.BackClickListener;
+import listeners.EnableViewRunnable;
 import listeners.ResultClickListener;
 import v4.PreferenceStore;
 
@@ -96,6 +97,6 @@ public class ImageCompleteActivity extends AppCompatActivity {
 
     public void preventTwoClick(View view) {
         view.setEnabled(false);
-        view.postDelayed(new com.vungle.ads.internal.load.c_2(view, 1), 1000L);
+        view.postDelayed(new EnableViewRunnable(view), 1000L);
     }
 }

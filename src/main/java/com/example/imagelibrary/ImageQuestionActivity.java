@@ -11,10 +11,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
 import com.example.imagelibrary.image_model.CatModel;
 import com.example.imagelibrary.image_model.Image_QuestionModel;
 import com.example.imagelibrary.image_model.Image_QuestionsResponse;
@@ -27,7 +28,7 @@ import com.example.mylibrary.myutils.CustomFontMethod;
 import com.google.gson.Gson;
 
 import adapters.OptionAdapter;
-import dialog.AlertDialogBuilder;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -141,31 +142,15 @@ public class ImageQuestionActivity extends AppCompatActivity {
             finish();
             return;
         }
-        AlertDialogBuilder alertDialog = new AlertDialogBuilder(this);
-        alertDialog.setTitle("Exit?");
-        alertDialog.setMessage("Are you sure you want to Exit?");
-        // Each setting goes on the builder and, when the button view already exists, onto that
-        // view too.
-        alertDialog.positiveText = "Yes";
-        TextView positiveButton = alertDialog.positiveButton;
-        if (positiveButton != null) {
-            positiveButton.setText("Yes");
-        }
-        alertDialog.setNegativeButton("No");
-        int positiveColor = i0.b_2.getColor(this, R.color.colorWhite);
-        alertDialog.positiveColor = positiveColor;
-        TextView positiveButtonView = alertDialog.positiveButton;
-        if (positiveButtonView != null) {
-            positiveButtonView.setTextColor(positiveColor);
-        }
-        alertDialog.positiveListener = new ExitConfirmListener(this);
-        int negativeColor = i0.b_2.getColor(this, R.color.colorWhite);
-        alertDialog.negativeColor = negativeColor;
-        TextView negativeButton = alertDialog.negativeButton;
-        if (negativeButton != null) {
-            negativeButton.setTextColor(negativeColor);
-        }
-        alertDialog.negativeListener = new ExitDialogListener();
+        SweetAlertDialog alertDialog = new SweetAlertDialog(this);
+        alertDialog.setTitleText("Exit?");
+        alertDialog.setContentText("Are you sure you want to Exit?");
+        alertDialog.setConfirmText("Yes");
+        alertDialog.setCancelText("No");
+        alertDialog.setConfirmButtonTextColor(ContextCompat.getColor(this, R.color.colorWhite));
+        alertDialog.setConfirmClickListener(new ExitConfirmListener(this));
+        alertDialog.setCancelButtonTextColor(ContextCompat.getColor(this, R.color.colorWhite));
+        alertDialog.setCancelClickListener(new ExitDialogListener());
         alertDialog.show();
     }
 
@@ -391,12 +376,9 @@ public class ImageQuestionActivity extends AppCompatActivity {
             binding.tvQuestionNo.setText((numOfQuestion + 1) + "/" + this.questions.size());
             binding.tvQuestion.setText(model.getQuestion());
 
-            o_2 requestManager = com.bumptech.glide.b_2.a(this).g.c(this);
             // The image path is the base URL + "/assets/" + the model's image name.
             String imageUrl = AppUtils.getBaseUrl() + "/assets/" + model.getImage();
-            new com.bumptech.glide.n_2<>(requestManager.c, requestManager, Drawable.class, requestManager.d)
-                    .C(imageUrl)
-                    .x(binding.imageQuestionImage);
+            Glide.with(this).load(imageUrl).into(binding.imageQuestionImage);
 
             Integer.parseInt(model.getTimeSeconds());
             binding.circularView.setProgress(0.0F);
@@ -416,7 +398,7 @@ public class ImageQuestionActivity extends AppCompatActivity {
             optionAdapter.items = arrayList;
             optionAdapter.optionSelectListener = optionClickListener;
             optionAdapter.sharedPreference = new MySharedPreference(this);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             binding.rvImageOptions.setLayoutManager(layoutManager);
             binding.rvImageOptions.setAdapter(optionAdapter);
             optionAdapter.notifyDataSetChanged();

@@ -67,7 +67,7 @@ public class Image_Item_CategoryActivity extends AppCompatActivity {
                     PreferenceStore.getInstance().saveList(Constant.IMAGE_QUIZ_CATEGORY_LIST, categories);
                 }
 
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
                 ArrayList categories = this.categories;
                 bo2 listener = new bo2(this);
 

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import ads.AppUtils;
 
 import com.example.mylibrary.adapter.Item_CategoryAdapter;
 import com.example.mylibrary.databinding.ActivityCategoryBinding;
@@ -30,6 +29,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import utils.AppUtils;
 import v4.PreferenceStore;
 
 /**
@@ -82,7 +82,7 @@ public class Item_CategoryActivity extends AppCompatActivity {
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
 
         categoryAdapter = new Item_CategoryAdapter(Item_CategoryActivity.this, catModelList,
-                clickPos -> selectCategory(Item_CategoryActivity.this, clickPos),
+                new CategoryItemListener(Item_CategoryActivity.this),
                 new Item_CategoryAdapter.WatchRewardAdsListener() {
             @Override
             public void onWatchAds(int clickPos) {

@@ -26,7 +26,7 @@ import com.example.mylibrary.model.ResultOverViewModel;
 import com.example.mylibrary.myutils.CustomFontMethod;
 import com.google.gson.Gson;
 
-import f3.n_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -39,6 +39,9 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import timer.DurationUnit;
+import utils.AppUtils;
 
 /**
  * Plays one quiz of up to 5 random questions from the category in the "categoryModel" extra, read
@@ -58,7 +61,7 @@ public class QuestionActivity extends AppCompatActivity {
 
     ActivityQuestionBinding binding;
 
-    n_2 sweetAlertDialog;
+    SweetAlertDialog sweetAlertDialog;
 
     List<QuestionModel> questionListItemList;
 
@@ -85,6 +88,13 @@ public class QuestionActivity extends AppCompatActivity {
 
     long startQuizTime = 0;
     long endQuizTime = 0;
+
+    /**
+     * The step selectOption posts for 1 s after a pick, run through DispatchRunnable.
+     */
+    public static void invokeSelectOption(QuestionActivity activity) {
+        activity.completeSelection();
+    }
 
     public static QuestionActivity getInstance()
     {
@@ -123,14 +133,14 @@ public class QuestionActivity extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        if (binding.circularView.y != null)
-            binding.circularView.y.cancel();
+        if (binding.circularView.countDownTimer != null)
+            binding.circularView.countDownTimer.cancel();
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        binding.circularView.b();
+        binding.circularView.startTimer();
         super.onResume();
     }
 
@@ -283,12 +293,12 @@ public class QuestionActivity extends AppCompatActivity {
                 answer = questionListItemList.get(questionNo - 1).getOptions().get(position).getOp();
                 selectOption("select");
             });
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             binding.rvOptions.setLayoutManager(linearLayoutManager);
             binding.rvOptions.setAdapter(optionsAdapter);
             optionsAdapter.notifyDataSetChanged();
 
-            binding.circularView.b();
+            binding.circularView.startTimer();
 
             questionNo++;
         }
@@ -376,17 +386,17 @@ public class QuestionActivity extends AppCompatActivity {
                 }
             }
 
-        }, 60, na.c_2.SECONDS, 1);
+        }, 60, DurationUnit.SECONDS, 1);
     }
 
     /**
-     * Runs z4.a_2.f only when every recorded question was answered right. It also runs when both
+     * Shows the interstitial ad only when every recorded question was answered right. It also runs when both
      * counts are 0.
      */
     private void showHMIfAllScore(int totalQuestions, int count) {
         if (totalQuestions == count)
         {
-            z4.a_2.f(this);
+            AppUtils.showInterstitialAd(this);
         }
 
     }
@@ -423,12 +433,7 @@ public class QuestionActivity extends AppCompatActivity {
             } else {
                 wrongCount++;
             }
-            new Handler().postDelayed(new Runnable() {
-                public void run() {
-                    completeSelection();
-
-                }
-            }, 1000);
+            new Handler().postDelayed(new DispatchRunnable(this, 0), 1000);
 
         } else {
             answer = "";
@@ -480,30 +485,21 @@ public class QuestionActivity extends AppCompatActivity {
 
     public void showExitDialog()
     {
-        n_2 sweetAlertDialog = new n_2(QuestionActivity.this);
-        sweetAlertDialog.f("Exit?");
-        sweetAlertDialog.e("Are you sure you want to Exit?");
-        sweetAlertDialog.q = "Yes";
-        if (sweetAlertDialog.A != null) {
-            sweetAlertDialog.A.setText("Yes");
-        }
-        sweetAlertDialog.d("No");
+        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(QuestionActivity.this);
+        sweetAlertDialog.setTitleText("Exit?");
+        sweetAlertDialog.setContentText("Are you sure you want to Exit?");
+        sweetAlertDialog.setConfirmText("Yes");
+        sweetAlertDialog.setCancelText("No");
         int confirmTextColor = ContextCompat.getColor(this, R.color.colorWhite);
-        sweetAlertDialog.D = confirmTextColor;
-        if (sweetAlertDialog.A != null) {
-            sweetAlertDialog.A.setTextColor(confirmTextColor);
-        }
+        sweetAlertDialog.setConfirmButtonTextColor(confirmTextColor);
         // Confirming calls goBack, the same exit the back button takes on the empty layout.
-        sweetAlertDialog.I = sweetAlertDialog1 -> {
-            sweetAlertDialog1.b(false);
+        sweetAlertDialog.setConfirmClickListener(sweetAlertDialog1 -> {
+            sweetAlertDialog1.dismissWithAnimation();
             goBack();
-        };
+        });
         int cancelTextColor = ContextCompat.getColor(this, R.color.colorWhite);
-        sweetAlertDialog.E = cancelTextColor;
-        if (sweetAlertDialog.B != null) {
-            sweetAlertDialog.B.setTextColor(cancelTextColor);
-        }
-        sweetAlertDialog.H = sweetAlertDialog12 -> sweetAlertDialog12.b(false);
+        sweetAlertDialog.setCancelButtonTextColor(cancelTextColor);
+        sweetAlertDialog.setCancelClickListener(sweetAlertDialog12 -> sweetAlertDialog12.dismissWithAnimation());
 
         this.sweetAlertDialog = sweetAlertDialog;
         sweetAlertDialog.show();

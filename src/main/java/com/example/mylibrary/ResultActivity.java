@@ -59,7 +59,7 @@ public class ResultActivity extends AppCompatActivity {
         // assigned below before the result arrives.
         new ResultGetData(qId).execute();
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         adapter = new ResultAdapter(ResultActivity.this, questionListItemList);
         binding.rvResult.setLayoutManager(linearLayoutManager);
         binding.rvResult.setAdapter(adapter);

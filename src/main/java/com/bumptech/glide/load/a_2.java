@@ -1,29 +1,27 @@
 package com.bumptech.glide.load;
 
-import a4.h_2;
-
-import g4.a0_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicReference;
 
 public final class a_2 {
     /**
      * Returns the first orientation other than -1 reported by the parsers, in list order. Returns
      * -1 for a null stream or when no parser answers.
      */
-    public static int a(ArrayList parsers, InputStream stream, h_2 byteArrayPool) throws IOException {
+    public static int a(ArrayList parsers, InputStream stream, ArrayPool byteArrayPool) throws IOException {
         if (stream == null) {
             return -1;
         }
         // Each parser reads from the start, so the stream must support mark and reset. A stream
         // that does not is wrapped.
         if (!stream.markSupported()) {
-            stream = new a0_2(stream, byteArrayPool);
+            stream = new RecyclableBufferedInputStream(stream, byteArrayPool);
         }
         // 5242880 bytes is 5 MiB. A parser that reads further can invalidate the reset.
         stream.mark(5242880);
@@ -33,7 +31,7 @@ public final class a_2 {
         for (int i = 0; i < size; ++i) {
             ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
             try {
-                int result = parser.b(stream, byteArrayPool);
+                int result = parser.getOrientation(stream, byteArrayPool);
                 if (result != -1) {
                     orientation = result;
                     break;
@@ -51,12 +49,12 @@ public final class a_2 {
     /**
      * Same scheme for the image type, with UNKNOWN in place of -1.
      */
-    public static ImageHeaderParser.ImageType b(ArrayList parsers, InputStream stream, h_2 byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType b(ArrayList parsers, InputStream stream, ArrayPool byteArrayPool) throws IOException {
         if (stream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!stream.markSupported()) {
-            stream = new a0_2(stream, byteArrayPool);
+            stream = new RecyclableBufferedInputStream(stream, byteArrayPool);
         }
         stream.mark(5242880);
         int size = parsers.size();
@@ -64,7 +62,7 @@ public final class a_2 {
         for (int i = 0; i < size; ++i) {
             ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
             try {
-                ImageHeaderParser.ImageType type = parser.c(stream);
+                ImageHeaderParser.ImageType type = parser.getType(stream);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }
@@ -86,13 +84,12 @@ public final class a_2 {
             ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
 
             try {
-                ImageHeaderParser.ImageType type = parser.a(buffer);
+                ImageHeaderParser.ImageType type = parser.getType(buffer);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }
             } finally {
                 // Rewinds to 0, not to the incoming position, after every parser.
-                AtomicReference bufferReference = s4.a_2.a;
                 ((Buffer) buffer).position(0);
             }
         }

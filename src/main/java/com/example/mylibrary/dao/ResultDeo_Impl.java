@@ -97,7 +97,7 @@ public final class ResultDeo_Impl implements ResultDeo {
   @Override
   public List<QuestionModel> getResultData(final int quizId) {
     final String _sql = "SELECT * FROM QuestionModel WHERE quizId =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, quizId);
     __db.assertNotSuspendingTransaction();
@@ -105,15 +105,15 @@ public final class ResultDeo_Impl implements ResultDeo {
     try {
       // Column positions are looked up by name once, outside the loop, so the column order of
       // SELECT * does not matter.
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfQuizId = CursorUtil.b(_cursor, "quizId");
-      final int _cursorIndexOfQuestion = CursorUtil.b(_cursor, "question");
-      final int _cursorIndexOfAnswer = CursorUtil.b(_cursor, "answer");
-      final int _cursorIndexOfUserAnswer = CursorUtil.b(_cursor, "userAnswer");
-      final int _cursorIndexOfTimeSeconds = CursorUtil.b(_cursor, "timeSeconds");
-      final int _cursorIndexOfCatName = CursorUtil.b(_cursor, "catName");
-      final int _cursorIndexOfCatId = CursorUtil.b(_cursor, "catId");
-      final int _cursorIndexOfOptions = CursorUtil.b(_cursor, "options");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfQuizId = CursorUtil.getColumnIndexOrThrow(_cursor, "quizId");
+      final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+      final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+      final int _cursorIndexOfUserAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "userAnswer");
+      final int _cursorIndexOfTimeSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "timeSeconds");
+      final int _cursorIndexOfCatName = CursorUtil.getColumnIndexOrThrow(_cursor, "catName");
+      final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+      final int _cursorIndexOfOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "options");
       // Presized to the row count; the loop still adds exactly one item per row.
       final List<QuestionModel> _result = new ArrayList<QuestionModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -205,19 +205,19 @@ public final class ResultDeo_Impl implements ResultDeo {
   @Override
   public List<QuestionModel> getResultData() {
     final String _sql = "SELECT * FROM QuestionModel";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfQuizId = CursorUtil.b(_cursor, "quizId");
-      final int _cursorIndexOfQuestion = CursorUtil.b(_cursor, "question");
-      final int _cursorIndexOfAnswer = CursorUtil.b(_cursor, "answer");
-      final int _cursorIndexOfUserAnswer = CursorUtil.b(_cursor, "userAnswer");
-      final int _cursorIndexOfTimeSeconds = CursorUtil.b(_cursor, "timeSeconds");
-      final int _cursorIndexOfCatName = CursorUtil.b(_cursor, "catName");
-      final int _cursorIndexOfCatId = CursorUtil.b(_cursor, "catId");
-      final int _cursorIndexOfOptions = CursorUtil.b(_cursor, "options");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfQuizId = CursorUtil.getColumnIndexOrThrow(_cursor, "quizId");
+      final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+      final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+      final int _cursorIndexOfUserAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "userAnswer");
+      final int _cursorIndexOfTimeSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "timeSeconds");
+      final int _cursorIndexOfCatName = CursorUtil.getColumnIndexOrThrow(_cursor, "catName");
+      final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+      final int _cursorIndexOfOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "options");
       final List<QuestionModel> _result = new ArrayList<QuestionModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final QuestionModel _item;

@@ -73,16 +73,16 @@ public final class ResultOvetView_Impl implements ResultOvetView {
   @Override
   public List<ResultOverViewModel> getResultOverViewData() {
     final String _sql = "SELECT * FROM ResultOverViewModel";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfQuizId = CursorUtil.b(_cursor, "quizId");
-      final int _cursorIndexOfTotalQuestions = CursorUtil.b(_cursor, "totalQuestions");
-      final int _cursorIndexOfRightQuestionsTotal = CursorUtil.b(_cursor, "rightQuestionsTotal");
-      final int _cursorIndexOfAttemptQuestions = CursorUtil.b(_cursor, "attemptQuestions");
-      final int _cursorIndexOfQuizTime = CursorUtil.b(_cursor, "quizTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfQuizId = CursorUtil.getColumnIndexOrThrow(_cursor, "quizId");
+      final int _cursorIndexOfTotalQuestions = CursorUtil.getColumnIndexOrThrow(_cursor, "totalQuestions");
+      final int _cursorIndexOfRightQuestionsTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "rightQuestionsTotal");
+      final int _cursorIndexOfAttemptQuestions = CursorUtil.getColumnIndexOrThrow(_cursor, "attemptQuestions");
+      final int _cursorIndexOfQuizTime = CursorUtil.getColumnIndexOrThrow(_cursor, "quizTime");
       final List<ResultOverViewModel> _result = new ArrayList<ResultOverViewModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final int _tmpQuizId;

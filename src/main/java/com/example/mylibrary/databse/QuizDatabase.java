@@ -8,8 +8,8 @@ import androidx.room.RoomDatabase;
 import com.example.mylibrary.dao.ResultDeo;
 import com.example.mylibrary.dao.ResultOvetView;
 
-import imagequiz.ImageResultDeo;
-import imagequiz.ImageResultOvetView;
+import imagedao.ImageResultDeo;
+import imagedao.ImageResultOvetView;
 
 public abstract class QuizDatabase extends RoomDatabase {
 

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the outside circular timer widget's listener (not served by the registries this
+ * build reaches): asked for the text of each tick and told when the countdown ends.
+ */
+package na;
+
+public interface a_2 {
+
+    String updateDataOnTick(long remainingTimeInMs);
+
+    void onTimerFinished();
+}
