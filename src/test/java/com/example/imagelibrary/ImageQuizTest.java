@@ -124,11 +124,14 @@ public class ImageQuizTest {
     }
 
     @Test
-    public void levelWithoutQuestionsShowsEmptyLayoutWhoseOkCloses() {
+    public void levelWithoutQuestionsShowsEmptyLayoutWhoseOkAndBackClose() {
         ImageQuestionActivity quiz = play(2);
         assertEquals(View.VISIBLE, quiz.findViewById(R.id.llEmptyQuestionLayout).getVisibility());
         quiz.findViewById(R.id.btnOk).performClick();
         assertTrue(quiz.isFinishing());
+        ImageQuestionActivity again = play(2);
+        again.onBackPressed();
+        assertEquals(101, shadowOf(again).getResultCode());
     }
 
     @Test
