@@ -16,14 +16,8 @@ public final class NextQuestionRunnable implements Runnable {
         this.activity = activity;
     }
 
-    /**
-     * Does nothing when the quiz was left during the 1 s wait.
-     */
     @Override
     public void run() {
-        if (activity.isFinishing()) {
-            return;
-        }
         advance(activity);
     }
 
