@@ -65,15 +65,18 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
             holder.cardviewTop.setCardBackgroundColor(Color.parseColor("#CD2E3A"));
             holder.relativeLockView.setVisibility(View.GONE);
         } else {
+            holder.cardviewTop.setCardBackgroundColor(activity.getColor(R.color.colorLevel));
             holder.relativeLockView.setVisibility(View.VISIBLE);
             if (get(pos).getId().equals("1")) {
                 holder.relativeLockView.setVisibility(View.GONE);
             }
         }
 
-        // The next open level shows the unlocked icon; the rest keep the layout's lock.
+        // The next open level shows the unlocked icon; the rest show the lock.
         if (!get(pos).getCompleted() && (pos <= 0 || get(pos - 1).getCompleted())) {
             holder.ivLock.setImageDrawable(activity.getDrawable(R.drawable.ic_unlocked));
+        } else {
+            holder.ivLock.setImageDrawable(activity.getDrawable(R.drawable.ic_lock));
         }
 
         holder.txtCategoryName.setText(get(pos).getName());

@@ -28,6 +28,7 @@ import com.google.gson.Gson;
 import adapters.OptionAdapter;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -291,11 +292,15 @@ public class ImageQuestionActivity extends AppCompatActivity {
     public final void playSound(String status) {
 
         try {
+            MediaPlayer player;
             if (status.equals("true")) {
-                MediaPlayer.create(this, R.raw.correct).start();
+                player = MediaPlayer.create(this, R.raw.correct);
             } else {
-                MediaPlayer.create(this, R.raw.fail).start();
+                player = MediaPlayer.create(this, R.raw.fail);
             }
+            // Released once played, so each answer's player goes.
+            player.setOnCompletionListener(MediaPlayer::release);
+            player.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -316,7 +321,7 @@ public class ImageQuestionActivity extends AppCompatActivity {
 
         TimeUnit.SECONDS.toMillis(seconds);
 
-        return String.format("%02dm  : %02ds ", minutes, seconds);
+        return String.format("%02dm  : %02ds ", minutes, seconds % 60);
 
     }
 
@@ -330,7 +335,7 @@ public class ImageQuestionActivity extends AppCompatActivity {
         try {
             is = getAssets().open("image_quiz.json");
             byte[] buffer = new byte[is.available()];
-            is.read(buffer);
+            new DataInputStream(is).readFully(buffer);
             return new String(buffer, StandardCharsets.UTF_8);
         } catch (IOException exception) {
             exception.printStackTrace();

@@ -144,7 +144,7 @@ public class Image_Item_CategoryActivity extends AppCompatActivity {
             int count = 0;
             int read;
             final int DEFAULT_LENGTH = 0;
-            while ((read = is.read(formArray)) > DEFAULT_LENGTH) {
+            while ((read = is.read(formArray, count, formArray.length - count)) > DEFAULT_LENGTH) {
                 count += read;
             }
             if (count > 0) {

@@ -99,7 +99,7 @@ public class CompleteActivity extends AppCompatActivity {
             preventTwoClick(binding.btnViewResult);
             Intent intent = new Intent(CompleteActivity.this, ResultActivity.class);
             // The same extras are forwarded so ResultActivity sees the same counts and category.
-            intent.putExtras(bundle);
+            if (bundle != null) intent.putExtras(bundle);
             startActivityForResult(intent, 101);
         });
 

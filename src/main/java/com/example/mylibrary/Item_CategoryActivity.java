@@ -118,7 +118,7 @@ public class Item_CategoryActivity extends AppCompatActivity {
             byte[] buffer = new byte[size];
             int read = 0;
             int readCount = 0;
-            while ((read = is.read(buffer)) > 0) {
+            while ((read = is.read(buffer, readCount, size - readCount)) > 0) {
                 readCount += read;
             }
             if (readCount > 0) {

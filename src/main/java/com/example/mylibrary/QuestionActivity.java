@@ -28,6 +28,7 @@ import com.google.gson.Gson;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -425,9 +426,11 @@ public class QuestionActivity extends AppCompatActivity {
     }
 
     public void selectOption(String opType) {
-        // "select" scores the pick against the question on screen and moves on after 1000 ms. Any
-        // other value only clears the answer.
+        // "select" stops the timer, scores the pick against the question on screen and moves on
+        // after 1000 ms. Any other value only clears the answer.
         if (opType.equals("select")) {
+            if (binding.circularView.countDownTimer != null)
+                binding.circularView.countDownTimer.cancel();
             if (questionListItemList.get(questionNo - 1).getAnswer().equals(answer)) {
                 rightCount++;
             } else {
@@ -449,10 +452,14 @@ public class QuestionActivity extends AppCompatActivity {
     public void playSound(String voice) {
         try {
 
+            MediaPlayer player;
             if (voice.equals("true"))
-                MediaPlayer.create(this, R.raw.correct).start();
+                player = MediaPlayer.create(this, R.raw.correct);
             else
-                MediaPlayer.create(this, R.raw.fail).start();
+                player = MediaPlayer.create(this, R.raw.fail);
+            // Released once played, so each answer's player goes.
+            player.setOnCompletionListener(MediaPlayer::release);
+            player.start();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -593,7 +600,7 @@ public class QuestionActivity extends AppCompatActivity {
 
             byte[] buffer = new byte[size];
 
-            is.read(buffer);
+            new DataInputStream(is).readFully(buffer);
 
             json = new String(buffer, StandardCharsets.UTF_8);
 

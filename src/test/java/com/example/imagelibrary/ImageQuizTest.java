@@ -98,6 +98,19 @@ public class ImageQuizTest {
         Intent started = shadowOf(grid).getNextStartedActivity();
         assertEquals(ImageQuestionActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1", ((CatModel) started.getSerializableExtra("categoryModel")).getId());
+
+        // One holder reused for the open level 2, the completed level 1, then the locked level 3.
+        List<CatModel> levels = stored();
+        levels.get(0).setCompleted(true);
+        PreferenceStore.getInstance().saveList(Constant.IMAGE_QUIZ_CATEGORY_LIST, levels);
+        grid.onActivityResult(101, 101, null);
+        RecyclerView.Adapter adapter = levels().getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(levels(), 0);
+        for (int position : new int[] {1, 0, 2}) adapter.bindViewHolder(holder, position);
+        CardView card = holder.itemView.findViewById(R.id.cardviewTop);
+        assertEquals(grid.getColor(R.color.colorLevel), card.getCardBackgroundColor().getDefaultColor());
+        ImageView lock = holder.itemView.findViewById(R.id.ivLock);
+        assertEquals(R.drawable.ic_lock, shadowOf(lock.getDrawable()).getCreatedFromResId());
     }
 
     @Test

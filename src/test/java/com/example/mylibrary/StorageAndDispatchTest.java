@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -127,9 +128,12 @@ public class StorageAndDispatchTest {
 
         Item_CategoryActivity host = Robolectric.buildActivity(Item_CategoryActivity.class).setup().get();
         DialogUtils.showProgress(host);
-        assertTrue(DialogUtils.pDialog.isShowing());
+        ProgressDialog first = DialogUtils.pDialog;
+        assertTrue(first.isShowing());
+        DialogUtils.showProgress(host);
         DialogUtils.dismissProgress();
-        assertFalse(DialogUtils.pDialog.isShowing());
+        assertFalse(first.isShowing());
+        assertEquals(null, DialogUtils.pDialog);
     }
 
     @Test

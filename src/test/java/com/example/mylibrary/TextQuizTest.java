@@ -138,6 +138,15 @@ public class TextQuizTest {
         assertEquals(Color.parseColor("#CD2E3A"), first.getCardBackgroundColor().getDefaultColor());
         assertEquals(R.drawable.ic_unlocked, lockImage(grid, 1));
         assertEquals(R.drawable.ic_lock, lockImage(grid, 2));
+
+        // One holder reused for the open level 2, the completed level 1, then the locked level 3.
+        RecyclerView.Adapter adapter = levels(grid).getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(levels(grid), 0);
+        for (int position : new int[] {1, 0, 2}) adapter.bindViewHolder(holder, position);
+        CardView card = holder.itemView.findViewById(R.id.cardviewTop);
+        assertEquals(grid.getColor(R.color.colorLevel), card.getCardBackgroundColor().getDefaultColor());
+        ImageView lock = holder.itemView.findViewById(R.id.ivLock);
+        assertEquals(R.drawable.ic_lock, shadowOf(lock.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -163,11 +172,12 @@ public class TextQuizTest {
         assertEquals("1", ((CatModel) started.getSerializableExtra("categoryModel")).getId());
 
         row(levels(grid), 2).performClick();
-        assertTrue(DialogUtils.pDialog.isShowing());
+        Dialog progress = DialogUtils.pDialog;
+        assertTrue(progress.isShowing());
         Dialog ad = ShadowDialog.getLatestDialog();
         ad.dismiss();
         idle(0);
-        assertFalse(DialogUtils.pDialog.isShowing());
+        assertFalse(progress.isShowing());
         assertEquals("3", ((CatModel) shadowOf(grid).getNextStartedActivity().getSerializableExtra("categoryModel")).getId());
 
         complete("1");
@@ -213,6 +223,21 @@ public class TextQuizTest {
         assertEquals("2/5", text(quiz, R.id.tvQuestionNo));
         assertEquals(1, quiz.selectedQuestionsList.size());
         assertEquals("", quiz.selectedQuestionsList.get(0).getUserAnswer());
+    }
+
+    @Test
+    public void answeringTheLastQuestionJustBeforeItsTimeoutCompletesOnce() {
+        QuestionActivity quiz = play("2").get();
+        for (int i = 0; i < 2; i++) {
+            option(quiz, true).performClick();
+            idle(1000);
+        }
+        idle(59_500);
+        option(quiz, true).performClick();
+        idle(1000);
+        assertEquals(CompleteActivity.class.getName(), shadowOf(quiz).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(quiz).getNextStartedActivity());
+        assertEquals(3, quiz.selectedQuestionsList.size());
     }
 
     @Test
@@ -363,5 +388,16 @@ public class TextQuizTest {
             assertEquals(null, sheet.getDialog());
         }
         assertEquals(Arrays.asList(0, 1), picked);
+
+        ActivityController<Item_CategoryActivity> rotated = Robolectric.buildActivity(Item_CategoryActivity.class).setup();
+        new WatchVideoDialogFragment(picked::add).show(rotated.get().getSupportFragmentManager(), "watch");
+        idle(0);
+        rotated.recreate();
+        idle(0);
+        WatchVideoDialogFragment restored = (WatchVideoDialogFragment) rotated.get().getSupportFragmentManager().findFragmentByTag("watch");
+        assertTrue(restored.getDialog().isShowing());
+        restored.getDialog().findViewById(R.id.cardWatchAds).performClick();
+        idle(0);
+        assertEquals(null, restored.getDialog());
     }
 }

@@ -64,6 +64,7 @@ public class Item_CategoryAdapter extends RecyclerView.Adapter<Item_CategoryAdap
             holder.cardviewTop.setCardBackgroundColor(Color.parseColor("#CD2E3A"));
             holder.relativeLockView.setVisibility(View.GONE);
         } else {
+            holder.cardviewTop.setCardBackgroundColor(context.getColor(R.color.colorLevel));
             holder.relativeLockView.setVisibility(View.VISIBLE);
             // The category with id "1" never shows the lock overlay, even while not completed.
             if (catModelList.get(pos).getId().equals("1")) {
@@ -79,6 +80,8 @@ public class Item_CategoryAdapter extends RecyclerView.Adapter<Item_CategoryAdap
             // predecessor.
             if (pos <= 0 || catModelList.get(pos - 1).getCompleted()) {
                 holder.ivLock.setImageDrawable(context.getDrawable(R.drawable.ic_unlocked));
+            } else {
+                holder.ivLock.setImageDrawable(context.getDrawable(R.drawable.ic_lock));
             }
         }
 

@@ -18,6 +18,12 @@ public class WatchVideoDialogFragment extends BottomSheetDialogFragment {
     public WatchVideoDialogFragment(OnClickListener listener){
         clickListener=listener;
     }
+
+    /**
+     * Used when the system re-creates the sheet; it then has no listener, so a card only closes it.
+     */
+    public WatchVideoDialogFragment(){
+    }
     /**
      * setupDialog is restricted to the library, hence the suppression.
      */
@@ -50,12 +56,12 @@ public class WatchVideoDialogFragment extends BottomSheetDialogFragment {
             // open.
             dismiss();
             // Position 0 means watch ads and 1 means purchase.
-            clickListener.onPerformClick(0);
+            if (clickListener != null) clickListener.onPerformClick(0);
         });
 
         cardPurchase.setOnClickListener(v -> {
             dismiss();
-            clickListener.onPerformClick(1);
+            if (clickListener != null) clickListener.onPerformClick(1);
         });
     }
 }

@@ -7,12 +7,12 @@ import com.example.mylibrary.R;
 
 public class DialogUtils {
     /**
-     * One shared dialog; a second showProgress replaces it, so dismissProgress closes only the
-     * latest.
+     * One shared dialog; a second showProgress closes the first before showing its own.
      */
     public static ProgressDialog pDialog;
 
     public static void showProgress(Context context) {
+        dismissProgress();
         pDialog = new ProgressDialog(context, 3);
 
         pDialog.setMessage(context.getResources().getString(R.string.progress_message));
@@ -21,9 +21,10 @@ public class DialogUtils {
     }
 
     public static void dismissProgress() {
-        // Does nothing when no dialog is showing.
+        // Closes the dialog if it is showing and lets it go, so no closed screen is kept.
         if (pDialog != null && pDialog.isShowing())
             pDialog.dismiss();
+        pDialog = null;
     }
 
 
