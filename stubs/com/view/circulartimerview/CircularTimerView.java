@@ -14,14 +14,11 @@ import android.os.CountDownTimer;
 import android.util.AttributeSet;
 import android.view.View;
 
-import na.a_2;
-import timer.DurationUnit;
-
 public class CircularTimerView extends View {
 
     public CountDownTimer countDownTimer;
 
-    private a_2 listener;
+    private CircularTimerListener listener;
     private long totalMs;
     private long intervalMs;
     private float progress;
@@ -63,7 +60,7 @@ public class CircularTimerView extends View {
     /**
      * Sets who hears the countdown and its length; startTimer runs it.
      */
-    public void setCircularTimerListener(a_2 listener, long time, DurationUnit unit, long interval) {
+    public void setCircularTimerListener(CircularTimerListener listener, long time, TimeFormatEnum unit, long interval) {
         this.listener = listener;
         this.totalMs = unit.toMillis(time);
         this.intervalMs = unit.toMillis(interval);
@@ -80,7 +77,7 @@ public class CircularTimerView extends View {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        final a_2 current = listener;
+        final CircularTimerListener current = listener;
         countDownTimer = new CountDownTimer(totalMs, intervalMs) {
             @Override
             public void onTick(long millisUntilFinished) {

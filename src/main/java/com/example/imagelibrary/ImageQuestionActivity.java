@@ -24,6 +24,7 @@ import com.example.mylibrary.databse.MySharedPreference;
 import com.example.mylibrary.databse.QuizDatabase;
 import com.example.mylibrary.myutils.CustomFontMethod;
 import com.google.gson.Gson;
+import com.view.circulartimerview.TimeFormatEnum;
 
 import adapters.OptionAdapter;
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -47,7 +48,6 @@ import listeners.ExitDialogListener;
 import listeners.NextQuestionRunnable;
 import listeners.OkClickListener;
 import listeners.OptionSelectListener;
-import timer.DurationUnit;
 import utils.AppUtils;
 
 public class ImageQuestionActivity extends AppCompatActivity {
@@ -386,7 +386,7 @@ public class ImageQuestionActivity extends AppCompatActivity {
             Integer.parseInt(model.getTimeSeconds());
             binding.circularView.setProgress(0.0F);
             // Every question gets a 60-second timer.
-            binding.circularView.setCircularTimerListener(new TimerListener(this), 60L, DurationUnit.SECONDS, 1L);
+            binding.circularView.setCircularTimerListener(new TimerListener(this), 60L, TimeFormatEnum.SECONDS, 1L);
             this.selectedOption = "";
 
             ArrayList arrayList = this.questions;

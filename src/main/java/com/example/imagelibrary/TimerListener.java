@@ -2,13 +2,15 @@ package com.example.imagelibrary;
 
 import android.text.TextUtils;
 
+import com.view.circulartimerview.CircularTimerListener;
+
 import listeners.NextQuestionRunnable;
 
 /**
  * The 60 s timer of one image question. A timeout records the question as unanswered and moves
  * on, or ends the quiz after the last question.
  */
-public final class TimerListener implements na.a_2 {
+public final class TimerListener implements CircularTimerListener {
 
     public final ImageQuestionActivity activity;
 

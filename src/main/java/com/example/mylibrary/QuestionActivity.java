@@ -25,6 +25,8 @@ import com.example.mylibrary.model.QuestionsResponse;
 import com.example.mylibrary.model.ResultOverViewModel;
 import com.example.mylibrary.myutils.CustomFontMethod;
 import com.google.gson.Gson;
+import com.view.circulartimerview.CircularTimerListener;
+import com.view.circulartimerview.TimeFormatEnum;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -41,7 +43,6 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import timer.DurationUnit;
 import utils.AppUtils;
 
 /**
@@ -310,7 +311,7 @@ public class QuestionActivity extends AppCompatActivity {
 
     private void setTimer(int MAX_TIME_LIMIT_DAY, int MAX_TIME_LIMIT_HOURS, int MAX_TIME_LIMIT_MINUTES, int MAX_TIME_LIMIT_SECONDS) {
         binding.circularView.setProgress(0);
-        binding.circularView.setCircularTimerListener(new na.a_2() {
+        binding.circularView.setCircularTimerListener(new CircularTimerListener() {
 
             @Override
             public String updateDataOnTick(long remainingTimeInMs) {
@@ -387,7 +388,7 @@ public class QuestionActivity extends AppCompatActivity {
                 }
             }
 
-        }, 60, DurationUnit.SECONDS, 1);
+        }, 60, TimeFormatEnum.SECONDS, 1);
     }
 
     /**

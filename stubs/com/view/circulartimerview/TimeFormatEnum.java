@@ -2,14 +2,14 @@
  * Stand-in for the outside circular timer widget's time unit (not served by the registries this
  * build reaches).
  */
-package timer;
+package com.view.circulartimerview;
 
-public enum DurationUnit {
+public enum TimeFormatEnum {
     SECONDS(1000L);
 
     private final long millis;
 
-    DurationUnit(long millis) {
+    TimeFormatEnum(long millis) {
         this.millis = millis;
     }
 

@@ -2,9 +2,9 @@
  * Stand-in for the outside circular timer widget's listener (not served by the registries this
  * build reaches): asked for the text of each tick and told when the countdown ends.
  */
-package na;
+package com.view.circulartimerview;
 
-public interface a_2 {
+public interface CircularTimerListener {
 
     String updateDataOnTick(long remainingTimeInMs);
 
