@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.applovin.exoplayer2.common.a.f0_2;
 import com.example.mylibrary.databinding.ActivityCategoryBindingImpl;
 import com.example.mylibrary.databinding.ActivityCategoryItemImageBindingImpl;
 import com.example.mylibrary.databinding.ActivityCompleteBindingImpl;
@@ -115,85 +114,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_category_0".equals(tag)) {
             return new ActivityCategoryBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.a(tag, "The tag for activity_category is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCATEGORYITEMIMAGE: {
           if ("layout/activity_category_item_image_0".equals(tag)) {
             return new ActivityCategoryItemImageBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.a(tag, "The tag for activity_category_item_image is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_category_item_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOMPLETE: {
           if ("layout/activity_complete_0".equals(tag)) {
             return new ActivityCompleteBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.a(tag, "The tag for activity_complete is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_complete is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOMPLETEIMAGE: {
           if ("layout/activity_complete_image_0".equals(tag)) {
             return new ActivityCompleteImageBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.a(tag, "The tag for activity_complete_image is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_complete_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYIMAGEQUESTION: {
           if ("layout/activity_image_question_0".equals(tag)) {
             return new ActivityImageQuestionBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.a(tag, "The tag for activity_image_question is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_image_question is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYQUESTION: {
           if ("layout/activity_question_0".equals(tag)) {
             return new ActivityQuestionBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.a(tag, "The tag for activity_question is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_question is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRESULT: {
           if ("layout/activity_result_0".equals(tag)) {
             return new ActivityResultBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.a(tag, "The tag for activity_result is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRESULTIMAGE: {
           if ("layout/activity_result_image_0".equals(tag)) {
             return new ActivityResultImageBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.a(tag, "The tag for activity_result_image is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_result_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMIMAGEOPTIONS: {
           if ("layout/item_image_options_0".equals(tag)) {
             return new ItemImageOptionsBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.a(tag, "The tag for item_image_options is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_image_options is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMOP: {
           if ("layout/item_op_0".equals(tag)) {
             return new ItemOpBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.a(tag, "The tag for item_op is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_op is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMOPTIONS: {
           if ("layout/item_options_0".equals(tag)) {
             return new ItemOptionsBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.a(tag, "The tag for item_options is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_options is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESULT: {
           if ("layout/item_result_0".equals(tag)) {
             return new ItemResultBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.a(tag, "The tag for item_result is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESULTIMAGE: {
           if ("layout/item_result_image_0".equals(tag)) {
             return new ItemResultImageBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.a(tag, "The tag for item_result_image is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_result_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESULTOVERVIEW: {
           if ("layout/item_result_overview_0".equals(tag)) {
             return new ItemResultOverviewBindingImpl(mapperComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.a(tag, "The tag for item_result_overview is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_result_overview is invalid. Received: " + tag);
         }
       }
     }

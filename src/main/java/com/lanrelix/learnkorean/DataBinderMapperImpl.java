@@ -17,7 +17,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.exoplayer2.common.a.f0_2;
 import com.smarteist.autoimageslider.SliderView;
 
 import java.util.ArrayList;
@@ -150,7 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A listed layout whose tag matches neither variant, for example one inflated from
           // another resource folder, ends in IllegalArgumentException, not null.
-          throw new IllegalArgumentException(f0_2.a(tag, "The tag for activity_dictionary is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_dictionary is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLEANGUAGESELECTION: {
           // Tag strings must match the layout file name as spelled, "leanguage" included, while
@@ -182,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(f0_2.a(tag, "The tag for activity_leanguage_selection is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_leanguage_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYONBOARDING: {
           if ("layout/activity_onboarding_0".equals(tag)) {
@@ -217,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(f0_2.a(tag, "The tag for activity_onboarding is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYQUIZCHOICE: {
           if ("layout-sw600dp/activity_quiz_choice_0".equals(tag)) {
@@ -249,7 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(f0_2.a(tag, "The tag for activity_quiz_choice is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_quiz_choice is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWORDDETAIL: {
           if ("layout-sw600dp/activity_word_detail_0".equals(tag)) {
@@ -290,7 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(f0_2.a(tag, "The tag for activity_word_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_word_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHISTORY: {
           if ("layout-sw600dp/item_history_0".equals(tag)) {
@@ -325,7 +324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(f0_2.a(tag, "The tag for item_history is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSUGGETIONWORDLIST: {
           if ("layout-sw600dp/item_suggetion_word_list_0".equals(tag)) {
@@ -352,7 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(f0_2.a(tag, "The tag for item_suggetion_word_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_suggetion_word_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ONBOARDINGITEMLYT: {
           if ("layout-sw600dp/onboarding_item_lyt_0".equals(tag)) {
@@ -385,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(f0_2.a(tag, "The tag for onboarding_item_lyt is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for onboarding_item_lyt is invalid. Received: " + tag);
         }
       }
     }
