@@ -17,11 +17,11 @@ import com.example.imagelibrary.Image_Item_CategoryActivity;
 import com.example.imagelibrary.image_model.CatModel;
 import com.example.mylibrary.R;
 import com.example.mylibrary.myutils.DialogUtils;
-import com.yandex.mobile.ads.impl.bo2;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import listeners.CategorySelectListener;
 import utils.AppUtils;
 
 /**
@@ -35,7 +35,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
      * Holds CatModel entries.
      */
     public ArrayList categories;
-    public bo2 listener;
+    public CategorySelectListener listener;
     /**
      * Set by the activity and only kept.
      */

@@ -17,7 +17,6 @@ import com.example.mylibrary.databinding.ActivityCategoryItemImageBinding;
 import com.example.mylibrary.databse.MySharedPreference;
 import com.example.mylibrary.myutils.Constant;
 import com.google.gson.Gson;
-import com.yandex.mobile.ads.impl.bo2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,6 +27,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import listeners.CategorySelectListener;
 import v4.PreferenceStore;
 
 public class Image_Item_CategoryActivity extends AppCompatActivity {
@@ -69,7 +69,7 @@ public class Image_Item_CategoryActivity extends AppCompatActivity {
 
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
                 ArrayList categories = this.categories;
-                bo2 listener = new bo2(this);
+                CategorySelectListener listener = new CategorySelectListener(this);
 
                 Object object = new Object(){};
 

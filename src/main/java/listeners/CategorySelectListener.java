@@ -1,4 +1,4 @@
-package com.yandex.mobile.ads.impl;
+package listeners;
 
 import com.example.imagelibrary.Image_Item_CategoryActivity;
 
@@ -6,11 +6,11 @@ import com.example.imagelibrary.Image_Item_CategoryActivity;
  * The image level grid's click listener: opening a level means remembering its position on the
  * activity and starting that level's questions.
  */
-public final class bo2 {
+public final class CategorySelectListener {
 
     public final Image_Item_CategoryActivity activity;
 
-    public bo2(Image_Item_CategoryActivity activity) {
+    public CategorySelectListener(Image_Item_CategoryActivity activity) {
         this.activity = activity;
     }
 
