@@ -14,7 +14,7 @@ public class DataBindingUtil {
     /**
      * The merged mapper of the app and every library it depends on.
      */
-    public static DataBinderMapperImpl a = new DataBinderMapperImpl();
+    private static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
     }
@@ -49,16 +49,16 @@ public class DataBindingUtil {
             return (T) binding;
         }
         Object tag = root.getTag();
-        int layoutId = tag instanceof String ? a.getLayoutId((String) tag) : 0;
+        int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
         }
-        return (T) a.getDataBinder(bindingComponent, root, layoutId);
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        return (T) a.getDataBinder(bindingComponent, root, layoutId);
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {

@@ -88,7 +88,6 @@ public class DataBindingTest {
 
         assertEquals(R.layout.item_history, app.getLayoutId("layout-sw600dp/item_history_0"));
         assertEquals(0, app.getLayoutId(null));
-        assertEquals(R.layout.item_op, DataBindingUtil.a.getLayoutId("layout/item_op_0"));
         assertEquals("_all", app.convertBrIdToString(0));
         assertNull(library.convertBrIdToString(1));
         assertTrue(app.collectDependencies().get(1) instanceof com.example.mylibrary.DataBinderMapperImpl);

@@ -7,8 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +39,6 @@ public abstract class ActivityCategoryBinding extends ViewDataBinding {
    */
   public static ActivityCategoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -49,7 +46,6 @@ public abstract class ActivityCategoryBinding extends ViewDataBinding {
    * Inflates without a parent, so the root view is not attached anywhere.
    */
   public static ActivityCategoryBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -70,7 +66,6 @@ public abstract class ActivityCategoryBinding extends ViewDataBinding {
    * Wraps a view already inflated from this layout, without a component.
    */
   public static ActivityCategoryBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

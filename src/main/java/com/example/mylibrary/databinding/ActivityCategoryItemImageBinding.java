@@ -7,8 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +40,6 @@ public abstract class ActivityCategoryItemImageBinding extends ViewDataBinding {
    */
   public static ActivityCategoryItemImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -50,7 +47,6 @@ public abstract class ActivityCategoryItemImageBinding extends ViewDataBinding {
    * Inflates without a parent, so the root view is not attached anywhere.
    */
   public static ActivityCategoryItemImageBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -71,7 +67,6 @@ public abstract class ActivityCategoryItemImageBinding extends ViewDataBinding {
    * Wraps a view already inflated from this layout.
    */
   public static ActivityCategoryItemImageBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.mylibrary.R;
@@ -33,7 +31,6 @@ public abstract class ActivityCompleteBinding extends ViewDataBinding {
    */
   public static ActivityCompleteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -41,7 +38,6 @@ public abstract class ActivityCompleteBinding extends ViewDataBinding {
    * Inflates without a parent, so the root view is not attached.
    */
   public static ActivityCompleteBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -62,7 +58,6 @@ public abstract class ActivityCompleteBinding extends ViewDataBinding {
    * Wraps a view already inflated from this layout.
    */
   public static ActivityCompleteBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -8,8 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,13 +40,10 @@ public abstract class ActivityResultBinding extends ViewDataBinding {
   }
 
   /**
-   * This overload reads DataBindingUtil.a before delegating, and then passes a null binding
-   * component.
+   * This overload delegates with a null binding component.
    */
   public static ActivityResultBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component means no custom binding component is used for this inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -63,8 +58,6 @@ public abstract class ActivityResultBinding extends ViewDataBinding {
   }
 
   public static ActivityResultBinding inflate(LayoutInflater inflater) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -77,8 +70,6 @@ public abstract class ActivityResultBinding extends ViewDataBinding {
   }
 
   public static ActivityResultBinding bind(View view) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -8,8 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,12 +40,10 @@ public abstract class ActivityResultImageBinding extends ViewDataBinding {
   }
 
   /**
-   * Reads DataBindingUtil.a and then delegates with a null binding component.
+   * Delegates with a null binding component.
    */
   public static ActivityResultImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component means no custom binding component is used for this inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -62,8 +58,6 @@ public abstract class ActivityResultImageBinding extends ViewDataBinding {
   }
 
   public static ActivityResultImageBinding inflate(LayoutInflater inflater) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -76,8 +70,6 @@ public abstract class ActivityResultImageBinding extends ViewDataBinding {
   }
 
   public static ActivityResultImageBinding bind(View view) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.mylibrary.R;
@@ -24,12 +22,10 @@ public abstract class ItemOptionsBinding extends ViewDataBinding {
   }
 
   /**
-   * Reads DataBindingUtil.a and then delegates with a null binding component.
+   * Delegates with a null binding component.
    */
   public static ItemOptionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -43,8 +39,6 @@ public abstract class ItemOptionsBinding extends ViewDataBinding {
   }
 
   public static ItemOptionsBinding inflate(LayoutInflater inflater) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -56,8 +50,6 @@ public abstract class ItemOptionsBinding extends ViewDataBinding {
   }
 
   public static ItemOptionsBinding bind(View view) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.mylibrary.R;
@@ -37,12 +35,10 @@ public abstract class ItemResultBinding extends ViewDataBinding {
   }
 
   /**
-   * Reads DataBindingUtil.a and then delegates with a null binding component.
+   * Delegates with a null binding component.
    */
   public static ItemResultBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,8 +52,6 @@ public abstract class ItemResultBinding extends ViewDataBinding {
   }
 
   public static ItemResultBinding inflate(LayoutInflater inflater) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -70,8 +64,6 @@ public abstract class ItemResultBinding extends ViewDataBinding {
   }
 
   public static ItemResultBinding bind(View view) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -8,8 +8,6 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.mylibrary.R;
@@ -41,12 +39,10 @@ public abstract class ItemResultImageBinding extends ViewDataBinding {
   }
 
   /**
-   * Reads DataBindingUtil.a and then delegates with a null binding component.
+   * Delegates with a null binding component.
    */
   public static ItemResultImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -60,8 +56,6 @@ public abstract class ItemResultImageBinding extends ViewDataBinding {
   }
 
   public static ItemResultImageBinding inflate(LayoutInflater inflater) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -73,8 +67,6 @@ public abstract class ItemResultImageBinding extends ViewDataBinding {
   }
 
   public static ItemResultImageBinding bind(View view) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.mylibrary.R;
@@ -39,12 +37,10 @@ public abstract class ItemResultOverviewBinding extends ViewDataBinding {
   }
 
   /**
-   * Reads DataBindingUtil.a and then delegates with a null binding component.
+   * Delegates with a null binding component.
    */
   public static ItemResultOverviewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,8 +54,6 @@ public abstract class ItemResultOverviewBinding extends ViewDataBinding {
   }
 
   public static ItemResultOverviewBinding inflate(LayoutInflater inflater) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -71,8 +65,6 @@ public abstract class ItemResultOverviewBinding extends ViewDataBinding {
   }
 
   public static ItemResultOverviewBinding bind(View view) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
