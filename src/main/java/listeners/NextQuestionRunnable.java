@@ -3,6 +3,7 @@ package listeners;
 import com.example.imagelibrary.ImageQuestionActivity;
 import com.example.imagelibrary.image_model.Image_QuestionModel;
 import com.example.imagelibrary.image_model.Image_ResultOverViewModel;
+import com.example.mylibrary.myutils.Constant;
 
 /**
  * Posted by ImageQuestionActivity.selectOption to run 1 s after an option is picked. The timer's
@@ -42,7 +43,7 @@ public final class NextQuestionRunnable implements Runnable {
         activity.answerList.add(model);
 
         // The same end test as setQuestions: questionIndex is already past the question shown.
-        if (activity.questionIndex <= activity.questions.size() - 1 && activity.questionIndex <= 5) {
+        if (activity.questionIndex <= activity.questions.size() - 1 && activity.questionIndex <= Constant.MAX_QUESTION_LIMIT_IMAGE_QUIZ) {
             activity.setQuestions(activity.questionIndex);
             return;
         }

@@ -22,6 +22,7 @@ import com.example.mylibrary.R;
 import com.example.mylibrary.databinding.ActivityImageQuestionBinding;
 import com.example.mylibrary.databse.MySharedPreference;
 import com.example.mylibrary.databse.QuizDatabase;
+import com.example.mylibrary.myutils.Constant;
 import com.example.mylibrary.myutils.CustomFontMethod;
 import com.google.gson.Gson;
 import com.view.circulartimerview.TimeFormatEnum;
@@ -208,7 +209,7 @@ public class ImageQuestionActivity extends AppCompatActivity {
                     // 이미지 퀴즈의 경우 카테고리 하나의 설문 리스트가 5개 로 책 정
                     // 5 이상시 5개 ? 미만시 개수 카운트 문제 리스트 랜덤 지정
 
-                    if (questionModels.size() >= 5) {
+                    if (questionModels.size() >= Constant.MAX_QUESTION_LIMIT_IMAGE_QUIZ) {
                         if (!this.questions.isEmpty()) {
                             this.questions.clear();
                         }
@@ -218,7 +219,7 @@ public class ImageQuestionActivity extends AppCompatActivity {
                         List shuffle = new LinkedList(questionModels);
                         if (!questionModels.isEmpty()) {
                             Collections.shuffle(shuffle);
-                            shuffle = shuffle.subList(0, 5);
+                            shuffle = shuffle.subList(0, Constant.MAX_QUESTION_LIMIT_IMAGE_QUIZ);
                         }
                         arrayList.addAll(shuffle);
                     } else {
@@ -373,7 +374,7 @@ public class ImageQuestionActivity extends AppCompatActivity {
 
         // Callers must pass questionIndex as numOfQuestion, because the bound check uses the field
         // while the lookup uses the argument. Past the last question, the quiz ends instead.
-        if (this.questionIndex <= this.questions.size() - 1 && this.questionIndex <= 5) {
+        if (this.questionIndex <= this.questions.size() - 1 && this.questionIndex <= Constant.MAX_QUESTION_LIMIT_IMAGE_QUIZ) {
             Image_QuestionModel model = (Image_QuestionModel) this.questions.get(numOfQuestion);
             // Shown one-based, so the first of 5 reads "1/5".
             binding.tvQuestionNo.setText((numOfQuestion + 1) + "/" + this.questions.size());

@@ -23,6 +23,7 @@ import com.example.mylibrary.model.CatModel;
 import com.example.mylibrary.model.QuestionModel;
 import com.example.mylibrary.model.QuestionsResponse;
 import com.example.mylibrary.model.ResultOverViewModel;
+import com.example.mylibrary.myutils.Constant;
 import com.example.mylibrary.myutils.CustomFontMethod;
 import com.google.gson.Gson;
 import com.view.circulartimerview.CircularTimerListener;
@@ -224,9 +225,9 @@ public class QuestionActivity extends AppCompatActivity {
                 binding.llEmptyQuestionLayout.setVisibility(View.GONE);
                 // Caps the quiz at 5. For example, 12 matching questions give 5 random ones, and 3
                 // give all 3 in shuffled order.
-                if (questionList.size() >= 5) {
+                if (questionList.size() >= Constant.MAX_QUESTION_LIMIT) {
                     if (!questionListItemList.isEmpty()) questionListItemList.clear();
-                    questionListItemList.addAll(pickNRandom(questionList, 5));
+                    questionListItemList.addAll(pickNRandom(questionList, Constant.MAX_QUESTION_LIMIT));
                 } else {
                     if (!questionListItemList.isEmpty()) questionListItemList.clear();
                     questionListItemList.addAll(pickNRandom(questionList, questionList.size()));
@@ -258,7 +259,7 @@ public class QuestionActivity extends AppCompatActivity {
 
         // End test. With 5 questions, questionNo is 5 after the fifth is shown, and 5 > 4 ends the
         // quiz.
-        if (questionNo > questionListItemList.size() - 1 || questionNo > 5) {
+        if (questionNo > questionListItemList.size() - 1 || questionNo > Constant.MAX_QUESTION_LIMIT) {
 
             endQuizTime = System.currentTimeMillis();
             quizTime(endQuizTime - startQuizTime);
@@ -324,7 +325,7 @@ public class QuestionActivity extends AppCompatActivity {
             public void onTimerFinished() {
                 // The last question timed out, so the quiz is closed the same way
                 // completeSelection closes it.
-                if (questionNo > questionListItemList.size() - 1 || questionNo > 5) {
+                if (questionNo > questionListItemList.size() - 1 || questionNo > Constant.MAX_QUESTION_LIMIT) {
                     QuestionModel model = new QuestionModel();
                     model.setUserAnswer(answer);
                     model.setAnswer(questionListItemList.get(questionNo-1).getAnswer());
@@ -369,7 +370,7 @@ public class QuestionActivity extends AppCompatActivity {
                             model.setQuizId(quizId);
                             selectedQuestionsList.add(model);
 
-                            if (questionNo == questionListItemList.size() - 1 && questionNo <= 5) {
+                            if (questionNo == questionListItemList.size() - 1 && questionNo <= Constant.MAX_QUESTION_LIMIT) {
                                 selectOption("clear");
                                 setQuestions(questionNo);
                             } else {
@@ -519,7 +520,7 @@ public class QuestionActivity extends AppCompatActivity {
      * CompleteActivity. Otherwise it records a non-empty answer and shows the next question.
      */
     private void completeSelection() {
-        if (questionNo > questionListItemList.size() - 1 || questionNo > 5) {
+        if (questionNo > questionListItemList.size() - 1 || questionNo > Constant.MAX_QUESTION_LIMIT) {
 
             QuestionModel model = new QuestionModel();
             model.setUserAnswer(answer);
@@ -573,7 +574,7 @@ public class QuestionActivity extends AppCompatActivity {
                     model.setQuizId(quizId);
                     selectedQuestionsList.add(model);
 
-                    if (questionNo == questionListItemList.size() - 1 && questionNo <= 5) {
+                    if (questionNo == questionListItemList.size() - 1 && questionNo <= Constant.MAX_QUESTION_LIMIT) {
 
                         setQuestions(questionNo);
 

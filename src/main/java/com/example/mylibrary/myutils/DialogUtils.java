@@ -13,7 +13,7 @@ public class DialogUtils {
 
     public static void showProgress(Context context) {
         dismissProgress();
-        pDialog = new ProgressDialog(context, 3);
+        pDialog = new ProgressDialog(context, ProgressDialog.THEME_HOLO_LIGHT);
 
         pDialog.setMessage(context.getResources().getString(R.string.progress_message));
         pDialog.setCancelable(false);
