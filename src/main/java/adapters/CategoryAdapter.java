@@ -36,10 +36,6 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
      */
     public ArrayList categories;
     public CategorySelectListener listener;
-    /**
-     * Set by the activity and only kept.
-     */
-    public Object marker;
 
     private CatModel get(int pos) {
         return (CatModel) categories.get(pos);

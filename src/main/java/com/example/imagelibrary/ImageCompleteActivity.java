@@ -51,24 +51,21 @@ public class ImageCompleteActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (ActivityCompleteImageBinding) DataBindingUtil.setContentView(this, R.layout.activity_complete_image);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_complete_image);
         // Assigned before PreferenceStore reads and saves the category list below.
         PreferenceStore.preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         this.sharedPreference = new MySharedPreference(this);
-        new ArrayList();
         this.extras = new Bundle();
 
         // Without extras, no completion is stored and the score text stays unset.
         this.extras = getIntent().getExtras();
         if (this.extras != null) {
-            Bundle bundle2 = this.extras;
-            int totalQuestions = bundle2.getInt("totalQuestions");
-            int rightCount = bundle2.getInt("rightCount");
-            CatModel levelModel = (CatModel) getIntent().getSerializableExtra("categoryModel");
-            this.categoryModel = levelModel;
+            int totalQuestions = this.extras.getInt("totalQuestions");
+            int rightCount = this.extras.getInt("rightCount");
+            this.categoryModel = (CatModel) getIntent().getSerializableExtra("categoryModel");
             // The categoryModel extra is required here: getId() is called on it without a null
             // check.
-            this.sharedPreference.setLevelId("image_cat_level", levelModel.getId());
+            this.sharedPreference.setLevelId("image_cat_level", this.categoryModel.getId());
             this.categoryModel.setCompleted(true);
             ArrayList<CatModel> list = PreferenceStore.getInstance().getList(Constant.IMAGE_QUIZ_CATEGORY_LIST, CatModel.class);
             if (list != null && list.size() > 0) {
@@ -78,7 +75,7 @@ public class ImageCompleteActivity extends AppCompatActivity {
                     // saved only when a match exists, so an empty or missing stored list records
                     // nothing.
                     if (list.get(i).getId().equals(this.categoryModel.getId())) {
-                        CatModel model = (CatModel) list.get(i);
+                        CatModel model = list.get(i);
                         model.setCompleted(true);
                         list.set(i, model);
                         PreferenceStore.getInstance().saveList(Constant.IMAGE_QUIZ_CATEGORY_LIST, list);

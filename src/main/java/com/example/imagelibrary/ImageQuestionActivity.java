@@ -92,7 +92,6 @@ public class ImageQuestionActivity extends AppCompatActivity {
 
         @Override
         public final Object doInBackground(Object[] voids) {
-            Void[] voidArr = (Void[]) voids;
             ImageQuestionActivity.this.quizDatabase.image_resultOvetView().insert(this.resultOverview);
             ImageQuestionActivity.this.quizDatabase.image_resultDeo().insertAll(this.questionModelList);
             return ImageQuestionActivity.this.quizDatabase.image_resultDeo().getResultData();
@@ -100,7 +99,7 @@ public class ImageQuestionActivity extends AppCompatActivity {
 
         @Override
         public final void onPostExecute(Object obj) {
-            super.onPostExecute((List) obj);
+            super.onPostExecute(obj);
         }
     }
 
@@ -158,7 +157,7 @@ public class ImageQuestionActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        binding = (ActivityImageQuestionBinding) DataBindingUtil.setContentView(this, R.layout.activity_image_question);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_image_question);
         // The categoryModel extra is required: getName() is called on it without a check.
         categoryModel = (CatModel) getIntent().getSerializableExtra("categoryModel");
         binding.toolbartxt.setText("Level " + categoryModel.getName());
@@ -213,7 +212,6 @@ public class ImageQuestionActivity extends AppCompatActivity {
                         if (!this.questions.isEmpty()) {
                             this.questions.clear();
                         }
-                        ArrayList arrayList = this.questions;
                         // Shuffles a copy, leaving questionModels in asset order. For example, 12
                         // matches yield 5 random ones.
                         List shuffle = new LinkedList(questionModels);
@@ -221,22 +219,20 @@ public class ImageQuestionActivity extends AppCompatActivity {
                             Collections.shuffle(shuffle);
                             shuffle = shuffle.subList(0, Constant.MAX_QUESTION_LIMIT_IMAGE_QUIZ);
                         }
-                        arrayList.addAll(shuffle);
+                        this.questions.addAll(shuffle);
                     } else {
                         if (!this.questions.isEmpty()) {
                             this.questions.clear();
                         }
 
-                        ArrayList arrayList2 = this.questions;
-                        int size = questionModels.size();
                         // With fewer than five matches, all of them are used in random order. For
                         // example, 3 matches give 3 questions.
                         List shuffle2 = new LinkedList(questionModels);
                         if (!questionModels.isEmpty()) {
                             Collections.shuffle(shuffle2);
-                            shuffle2 = shuffle2.subList(0, size);
+                            shuffle2 = shuffle2.subList(0, questionModels.size());
                         }
-                        arrayList2.addAll(shuffle2);
+                        this.questions.addAll(shuffle2);
                     }
 
                     // questionIndex is still 0 here, so this shows the first question.
@@ -318,9 +314,6 @@ public class ImageQuestionActivity extends AppCompatActivity {
     public final String quizTime(long time) {
         long seconds = TimeUnit.MILLISECONDS.toSeconds(time);
         long minutes = TimeUnit.MILLISECONDS.toMinutes(time);
-        TimeUnit.MILLISECONDS.toHours(time);
-
-        TimeUnit.SECONDS.toMillis(seconds);
 
         return String.format("%02dm  : %02ds ", minutes, seconds % 60);
 
@@ -390,8 +383,6 @@ public class ImageQuestionActivity extends AppCompatActivity {
             binding.circularView.setCircularTimerListener(new TimerListener(this), 60L, TimeFormatEnum.SECONDS, 1L);
             this.selectedOption = "";
 
-            ArrayList arrayList = this.questions;
-            OptionSelectListener optionClickListener = new OptionSelectListener(this);
             // A fresh adapter is made for each question, with nothing selected (-1) and answering
             // enabled.
             OptionAdapter optionAdapter = new OptionAdapter();
@@ -399,8 +390,8 @@ public class ImageQuestionActivity extends AppCompatActivity {
             optionAdapter.selectedAnswer = "";
             optionAdapter.answerEnabled = true;
             optionAdapter.activity = this;
-            optionAdapter.items = arrayList;
-            optionAdapter.optionSelectListener = optionClickListener;
+            optionAdapter.items = this.questions;
+            optionAdapter.optionSelectListener = new OptionSelectListener(this);
             optionAdapter.sharedPreference = new MySharedPreference(this);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             binding.rvImageOptions.setLayoutManager(layoutManager);

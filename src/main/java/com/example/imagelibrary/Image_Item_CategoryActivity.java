@@ -14,7 +14,6 @@ import com.example.imagelibrary.image_model.CatModel;
 import com.example.imagelibrary.image_model.CatResponseModel;
 import com.example.mylibrary.R;
 import com.example.mylibrary.databinding.ActivityCategoryItemImageBinding;
-import com.example.mylibrary.databse.MySharedPreference;
 import com.example.mylibrary.myutils.Constant;
 import com.google.gson.Gson;
 
@@ -55,8 +54,7 @@ public class Image_Item_CategoryActivity extends AppCompatActivity {
                 // A stored list takes precedence. The asset only seeds the store when nothing is
                 // stored yet.
                 if (quizModels != null && quizModels.size() != 0) {
-                    ArrayList<CatModel> quizModels2 = PreferenceStore.getInstance().getList(Constant.IMAGE_QUIZ_CATEGORY_LIST, CatModel.class);
-                    categories.addAll(quizModels2);
+                    categories.addAll(quizModels);
                 } else {
                     Gson gson = new Gson();
                     CatResponseModel response = gson.fromJson(jsonObject.toString(), CatResponseModel.class);
@@ -68,17 +66,11 @@ public class Image_Item_CategoryActivity extends AppCompatActivity {
                 }
 
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-                ArrayList categories = this.categories;
-                CategorySelectListener listener = new CategorySelectListener(this);
-
-                Object object = new Object(){};
 
                 CategoryAdapter adapter = new CategoryAdapter();
                 adapter.activity = this;
                 adapter.categories = categories;
-                adapter.listener = listener;
-                new MySharedPreference(this);
-                adapter.marker = object;
+                adapter.listener = new CategorySelectListener(this);
 
                 // A new adapter replaces the old one on every call.
                 categoryAdapter = adapter;
@@ -107,10 +99,9 @@ public class Image_Item_CategoryActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (ActivityCategoryItemImageBinding) DataBindingUtil.setContentView(this, R.layout.activity_category_item_image);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_category_item_image);
         // Assigned before initAll uses PreferenceStore.
         PreferenceStore.preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-       new MySharedPreference(this);
 
         initAll();
 
@@ -143,8 +134,7 @@ public class Image_Item_CategoryActivity extends AppCompatActivity {
             byte[] formArray = new byte[is.available()];
             int count = 0;
             int read;
-            final int DEFAULT_LENGTH = 0;
-            while ((read = is.read(formArray, count, formArray.length - count)) > DEFAULT_LENGTH) {
+            while ((read = is.read(formArray, count, formArray.length - count)) > 0) {
                 count += read;
             }
             if (count > 0) {

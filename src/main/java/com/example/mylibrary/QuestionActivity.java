@@ -499,15 +499,13 @@ public class QuestionActivity extends AppCompatActivity {
         sweetAlertDialog.setContentText("Are you sure you want to Exit?");
         sweetAlertDialog.setConfirmText("Yes");
         sweetAlertDialog.setCancelText("No");
-        int confirmTextColor = ContextCompat.getColor(this, R.color.colorWhite);
-        sweetAlertDialog.setConfirmButtonTextColor(confirmTextColor);
+        sweetAlertDialog.setConfirmButtonTextColor(ContextCompat.getColor(this, R.color.colorWhite));
         // Confirming calls goBack, the same exit the back button takes on the empty layout.
         sweetAlertDialog.setConfirmClickListener(sweetAlertDialog1 -> {
             sweetAlertDialog1.dismissWithAnimation();
             goBack();
         });
-        int cancelTextColor = ContextCompat.getColor(this, R.color.colorWhite);
-        sweetAlertDialog.setCancelButtonTextColor(cancelTextColor);
+        sweetAlertDialog.setCancelButtonTextColor(ContextCompat.getColor(this, R.color.colorWhite));
         sweetAlertDialog.setCancelClickListener(sweetAlertDialog12 -> sweetAlertDialog12.dismissWithAnimation());
 
         this.sweetAlertDialog = sweetAlertDialog;
