@@ -40,31 +40,31 @@ public class HeaderParsersTest {
 
   @Test public void orientationFromExif() throws Exception {
     InputStream in = new ByteArrayInputStream(bytes(JPEG));
-    assertEquals(6, a_2.a(parsers, in, pool));
+    assertEquals(6, HeaderParsers.getOrientation(parsers, in, pool));
     assertEquals(0xFF, in.read()); // reset to the mark for the caller
-    assertEquals(6, a_2.a(parsers, noMark(JPEG), pool));
-    assertEquals(-1, a_2.a(parsers, noMark(PNG), pool));
+    assertEquals(6, HeaderParsers.getOrientation(parsers, noMark(JPEG), pool));
+    assertEquals(-1, HeaderParsers.getOrientation(parsers, noMark(PNG), pool));
   }
 
   @Test public void typeFromStream() throws Exception {
-    assertEquals(ImageType.PNG, a_2.b(parsers, noMark(PNG), pool));
-    assertEquals(ImageType.JPEG, a_2.b(parsers, noMark(JPEG), pool));
+    assertEquals(ImageType.PNG, HeaderParsers.getType(parsers, noMark(PNG), pool));
+    assertEquals(ImageType.JPEG, HeaderParsers.getType(parsers, noMark(JPEG), pool));
   }
 
   @Test public void typeFromBufferRewindsToZero() throws Exception {
     ByteBuffer buffer = ByteBuffer.wrap(bytes(PNG));
     buffer.position(1);
     ArrayList<ImageHeaderParser> twice = new ArrayList<>(List.of(new DefaultImageHeaderParser(), new DefaultImageHeaderParser()));
-    assertEquals(ImageType.PNG, a_2.c(twice, buffer)); // the first parser misses from 1, the second reads from 0
+    assertEquals(ImageType.PNG, HeaderParsers.getType(twice, buffer)); // the first parser misses from 1, the second reads from 0
     assertEquals(0, buffer.position());
   }
 
   @Test public void nullInputOrNoParsers() throws Exception {
-    assertEquals(-1, a_2.a(parsers, null, pool));
-    assertEquals(ImageType.UNKNOWN, a_2.b(parsers, null, pool));
-    assertEquals(ImageType.UNKNOWN, a_2.c(parsers, null));
-    assertEquals(-1, a_2.a(none, noMark(JPEG), pool));
-    assertEquals(ImageType.UNKNOWN, a_2.b(none, noMark(PNG), pool));
-    assertEquals(ImageType.UNKNOWN, a_2.c(none, ByteBuffer.wrap(bytes(PNG))));
+    assertEquals(-1, HeaderParsers.getOrientation(parsers, null, pool));
+    assertEquals(ImageType.UNKNOWN, HeaderParsers.getType(parsers, null, pool));
+    assertEquals(ImageType.UNKNOWN, HeaderParsers.getType(parsers, null));
+    assertEquals(-1, HeaderParsers.getOrientation(none, noMark(JPEG), pool));
+    assertEquals(ImageType.UNKNOWN, HeaderParsers.getType(none, noMark(PNG), pool));
+    assertEquals(ImageType.UNKNOWN, HeaderParsers.getType(none, ByteBuffer.wrap(bytes(PNG))));
   }
 }

@@ -9,12 +9,15 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-public final class a_2 {
+/**
+ * Asks a list of image header parsers, in order, for an image's orientation or type.
+ */
+public final class HeaderParsers {
     /**
      * Returns the first orientation other than -1 reported by the parsers, in list order. Returns
      * -1 for a null stream or when no parser answers.
      */
-    public static int a(ArrayList parsers, InputStream stream, ArrayPool byteArrayPool) throws IOException {
+    public static int getOrientation(ArrayList parsers, InputStream stream, ArrayPool byteArrayPool) throws IOException {
         if (stream == null) {
             return -1;
         }
@@ -49,7 +52,7 @@ public final class a_2 {
     /**
      * Same scheme for the image type, with UNKNOWN in place of -1.
      */
-    public static ImageHeaderParser.ImageType b(ArrayList parsers, InputStream stream, ArrayPool byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getType(ArrayList parsers, InputStream stream, ArrayPool byteArrayPool) throws IOException {
         if (stream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -74,7 +77,7 @@ public final class a_2 {
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    public static ImageHeaderParser.ImageType c(ArrayList parsers, ByteBuffer buffer) throws IOException {
+    public static ImageHeaderParser.ImageType getType(ArrayList parsers, ByteBuffer buffer) throws IOException {
         if (buffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
