@@ -31,14 +31,11 @@ import utils.AppUtils;
 public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyViewHolder> {
 
     public Image_Item_CategoryActivity activity;
-    /**
-     * Holds CatModel entries.
-     */
-    public ArrayList categories;
+    public ArrayList<CatModel> categories;
     public CategorySelectListener listener;
 
     private CatModel get(int pos) {
-        return (CatModel) categories.get(pos);
+        return categories.get(pos);
     }
 
     @Override

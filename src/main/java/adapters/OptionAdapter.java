@@ -41,12 +41,12 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.MyViewHold
     /**
      * The activity's questions; the one on screen is at activity.questionIndex - 1.
      */
-    public ArrayList items;
+    public ArrayList<Image_QuestionModel> items;
     public OptionSelectListener optionSelectListener;
     public MySharedPreference sharedPreference;
 
     private Image_QuestionModel current() {
-        return (Image_QuestionModel) items.get(activity.questionIndex - 1);
+        return items.get(activity.questionIndex - 1);
     }
 
     private List<OptionsModel> options() {

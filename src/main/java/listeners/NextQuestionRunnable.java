@@ -29,7 +29,7 @@ public final class NextQuestionRunnable implements Runnable {
      * the complete screen.
      */
     public static void advance(ImageQuestionActivity activity) {
-        Image_QuestionModel shown = (Image_QuestionModel) activity.questions.get(activity.questionIndex - 1);
+        Image_QuestionModel shown = activity.questions.get(activity.questionIndex - 1);
         Image_QuestionModel model = new Image_QuestionModel();
         model.setUserAnswer(activity.selectedOption);
         model.setTimeSeconds(shown.getTimeSeconds());
@@ -52,7 +52,7 @@ public final class NextQuestionRunnable implements Runnable {
                 String.valueOf(activity.answerList.size()), String.valueOf(activity.rightCount),
                 String.valueOf(activity.counter), time);
         // The task is a raw AsyncTask whose doInBackground casts its arguments to Void[].
-        activity.new SaveResultTask(overview, activity.answerList).execute((Object[]) new Void[0]);
+        activity.new SaveResultTask(overview, activity.answerList).execute();
         // Advanced after this run's rows were queued with the current id.
         activity.sharedPreference.setQuizId("image_quiz_id", activity.quizId + 1);
         activity.navigateToComplete();

@@ -19,7 +19,7 @@ public final class OptionSelectListener {
      * Counts the question as attempted, stores the option text as the selection and scores it.
      */
     public void onSelected(int position) {
-        Image_QuestionModel question = (Image_QuestionModel) activity.questions.get(activity.questionIndex - 1);
+        Image_QuestionModel question = activity.questions.get(activity.questionIndex - 1);
         activity.counter++;
         activity.selectedOption = question.getOptions().get(position).getOp();
         activity.selectOption("select");

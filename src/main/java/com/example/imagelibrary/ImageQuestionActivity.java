@@ -56,13 +56,13 @@ public class ImageQuestionActivity extends AppCompatActivity {
     /**
      * Holds the questions picked for this run, at most five.
      */
-    public ArrayList questions;
+    public ArrayList<Image_QuestionModel> questions;
     /**
      * Index of the next question to show. setQuestions raises it after displaying, so the question
      * on screen is questionIndex - 1.
      */
     public int questionIndex = 0;
-    public ArrayList answerList;
+    public ArrayList<Image_QuestionModel> answerList;
     public CatModel categoryModel;
     public String selectedOption = "";
     public int rightCount = 0;
@@ -79,26 +79,26 @@ public class ImageQuestionActivity extends AppCompatActivity {
      * Inserts the overview row and the per-question rows off the main thread, then returns all
      * stored result rows. onPostExecute only hands them to super.
      */
-    public final class SaveResultTask extends AsyncTask {
+    public final class SaveResultTask extends AsyncTask<Void, Void, List<Image_QuestionModel>> {
 
         public final Image_ResultOverViewModel resultOverview;
-        public final ArrayList questionModelList;
+        public final ArrayList<Image_QuestionModel> questionModelList;
 
-        public SaveResultTask(Image_ResultOverViewModel resultOverViewModel, ArrayList list) {
+        public SaveResultTask(Image_ResultOverViewModel resultOverViewModel, ArrayList<Image_QuestionModel> list) {
 
             this.resultOverview = resultOverViewModel;
             this.questionModelList = list;
         }
 
         @Override
-        public final Object doInBackground(Object[] voids) {
+        public final List<Image_QuestionModel> doInBackground(Void... voids) {
             ImageQuestionActivity.this.quizDatabase.image_resultOvetView().insert(this.resultOverview);
             ImageQuestionActivity.this.quizDatabase.image_resultDeo().insertAll(this.questionModelList);
             return ImageQuestionActivity.this.quizDatabase.image_resultDeo().getResultData();
         }
 
         @Override
-        public final void onPostExecute(Object obj) {
+        public final void onPostExecute(List<Image_QuestionModel> obj) {
             super.onPostExecute(obj);
         }
     }
@@ -168,8 +168,8 @@ public class ImageQuestionActivity extends AppCompatActivity {
         quizDatabase = QuizDatabase.getDatabase(this);
         sharedPreference = new MySharedPreference(this);
 
-        questions = new ArrayList();
-        answerList = new ArrayList();
+        questions = new ArrayList<>();
+        answerList = new ArrayList<>();
 
         // Stored under "image_quiz_id" and only passed on as "qId".
         quizId = sharedPreference.getQuizId("image_quiz_id");
@@ -192,7 +192,7 @@ public class ImageQuestionActivity extends AppCompatActivity {
 
                 JSONObject jsonObject = new JSONObject(readJSONFromAsset());
                 Image_QuestionsResponse response = new Gson().fromJson(jsonObject.toString(), Image_QuestionsResponse.class);
-                ArrayList<Image_QuestionModel> questionModels = new ArrayList();
+                ArrayList<Image_QuestionModel> questionModels = new ArrayList<>();
 
                 for (Image_QuestionModel questionModel : response.getQuestionList()) {
                     // Only questions whose catId equals the category id are kept.
@@ -214,7 +214,7 @@ public class ImageQuestionActivity extends AppCompatActivity {
                         }
                         // Shuffles a copy, leaving questionModels in asset order. For example, 12
                         // matches yield 5 random ones.
-                        List shuffle = new LinkedList(questionModels);
+                        List<Image_QuestionModel> shuffle = new LinkedList<>(questionModels);
                         if (!questionModels.isEmpty()) {
                             Collections.shuffle(shuffle);
                             shuffle = shuffle.subList(0, Constant.MAX_QUESTION_LIMIT_IMAGE_QUIZ);
@@ -227,7 +227,7 @@ public class ImageQuestionActivity extends AppCompatActivity {
 
                         // With fewer than five matches, all of them are used in random order. For
                         // example, 3 matches give 3 questions.
-                        List shuffle2 = new LinkedList(questionModels);
+                        List<Image_QuestionModel> shuffle2 = new LinkedList<>(questionModels);
                         if (!questionModels.isEmpty()) {
                             Collections.shuffle(shuffle2);
                             shuffle2 = shuffle2.subList(0, questionModels.size());
@@ -353,7 +353,7 @@ public class ImageQuestionActivity extends AppCompatActivity {
      */
     public final void selectOption(String action) {
         if (action.equals("select")) {
-            if (((Image_QuestionModel) this.questions.get(questionIndex - 1)).getAnswer().equals(this.selectedOption)) {
+            if (this.questions.get(questionIndex - 1).getAnswer().equals(this.selectedOption)) {
                 rightCount++;
             }
             new Handler().postDelayed(new NextQuestionRunnable(this), 1000L);
@@ -368,7 +368,7 @@ public class ImageQuestionActivity extends AppCompatActivity {
         // Callers must pass questionIndex as numOfQuestion, because the bound check uses the field
         // while the lookup uses the argument. Past the last question, the quiz ends instead.
         if (this.questionIndex <= this.questions.size() - 1 && this.questionIndex <= Constant.MAX_QUESTION_LIMIT_IMAGE_QUIZ) {
-            Image_QuestionModel model = (Image_QuestionModel) this.questions.get(numOfQuestion);
+            Image_QuestionModel model = this.questions.get(numOfQuestion);
             // Shown one-based, so the first of 5 reads "1/5".
             binding.tvQuestionNo.setText((numOfQuestion + 1) + "/" + this.questions.size());
             binding.tvQuestion.setText(model.getQuestion());

@@ -19,7 +19,6 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
@@ -36,7 +35,7 @@ public class Image_Item_CategoryActivity extends AppCompatActivity {
 
     public CategoryAdapter categoryAdapter;
 
-    public ArrayList categories;
+    public ArrayList<CatModel> categories;
     public int position = DEFAULT_INT;
 
     /**
@@ -44,7 +43,7 @@ public class Image_Item_CategoryActivity extends AppCompatActivity {
      * completion flags saved in the store.
      */
     public final void initAll() {
-        this.categories = new ArrayList();
+        this.categories = new ArrayList<>();
         try {
             JSONObject jsonObject = new JSONObject(readJSONFromAsset());
             // 이미지 퀴즈 item preview 카테고리 rv 설정, Json 응답 Model 로 변환
@@ -90,7 +89,7 @@ public class Image_Item_CategoryActivity extends AppCompatActivity {
     public final void goToQuestion(){
 
         Intent intent = new Intent(this, ImageQuestionActivity.class);
-        intent.putExtra("categoryModel", (Serializable) categories.get(position));
+        intent.putExtra("categoryModel", categories.get(position));
         startActivityForResult(intent, 101);
 
     }

@@ -73,7 +73,7 @@ public class ImageQuizTest {
 
     private static void answer(ImageQuestionActivity quiz, boolean right) {
         RecyclerView options = quiz.findViewById(R.id.rvImageOptions);
-        String answer = ((Image_QuestionModel) quiz.questions.get(quiz.questionIndex - 1)).getAnswer();
+        String answer = quiz.questions.get(quiz.questionIndex - 1).getAnswer();
         for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
             TextView option = row(options, i).findViewById(R.id.tvImageOption);
             if (option.getText().toString().equals(answer) == right) {
@@ -133,7 +133,7 @@ public class ImageQuizTest {
 
         idle(60_000);
         assertEquals("4/5", text(quiz, R.id.tvQuestionNo));
-        assertEquals("", ((Image_QuestionModel) quiz.answerList.get(2)).getUserAnswer());
+        assertEquals("", quiz.answerList.get(2).getUserAnswer());
     }
 
     @Test
@@ -211,7 +211,7 @@ public class ImageQuizTest {
     }
 
     private static char letterOfAnswer(ImageQuestionActivity quiz, int index) {
-        Image_QuestionModel question = (Image_QuestionModel) quiz.answerList.get(index);
+        Image_QuestionModel question = quiz.answerList.get(index);
         for (int i = 0; i < question.getOptions().size(); i++) {
             if (question.getOptions().get(i).getOp().equals(question.getAnswer())) return (char) ('A' + i);
         }
