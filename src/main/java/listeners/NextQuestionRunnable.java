@@ -50,7 +50,7 @@ public final class NextQuestionRunnable implements Runnable {
         String time = activity.quizTime(System.currentTimeMillis() - activity.startTime);
         Image_ResultOverViewModel overview = new Image_ResultOverViewModel(activity.quizId,
                 String.valueOf(activity.answerList.size()), String.valueOf(activity.rightCount),
-                String.valueOf(activity.counter), time);
+                String.valueOf(activity.attemptQuestions), time);
         // The task is a raw AsyncTask whose doInBackground casts its arguments to Void[].
         activity.new SaveResultTask(overview, activity.answerList).execute();
         // Advanced after this run's rows were queued with the current id.

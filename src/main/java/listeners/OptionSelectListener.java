@@ -20,7 +20,7 @@ public final class OptionSelectListener {
      */
     public void onSelected(int position) {
         Image_QuestionModel question = activity.questions.get(activity.questionIndex - 1);
-        activity.counter++;
+        activity.attemptQuestions++;
         activity.selectedOption = question.getOptions().get(position).getOp();
         activity.selectOption("select");
     }

@@ -66,7 +66,7 @@ public class ImageQuestionActivity extends AppCompatActivity {
     public CatModel categoryModel;
     public String selectedOption = "";
     public int rightCount = 0;
-    public int counter = 0;
+    public int attemptQuestions = 0;
     public int quizId = 0;
     public long startTime = 0;
     public MySharedPreference sharedPreference;
